@@ -1,10 +1,16 @@
 package android.elo.peripheral;
 
 /**
- * Its only constructor throws RuntimeException, so subclasses cannot be created.
+ * Gets the service's events through the manager's handler; a subclass overrides those it wants.
  */
 public abstract class ELOPeripheralEventListener{
 
-    public ELOPeripheralEventListener() { throw new RuntimeException("stub"); }
+    public ELOPeripheralEventListener() { }
+
+    public void onButton_KeyAction(int keycode, int action) { }
+
+    public void onBCR_StateChange(int state, String data) { }
+
+    public void onGPIO_StateChange(int event, String index) { }
 
 }

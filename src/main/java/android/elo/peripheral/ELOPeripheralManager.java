@@ -2,6 +2,9 @@ package android.elo.peripheral;
 
 import android.os.Handler;
 import android.os.RemoteException;
+import android.util.Log;
+
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** @hide */
 public class ELOPeripheralManager {
@@ -37,62 +40,74 @@ public class ELOPeripheralManager {
     public static final int GPIO_STATE_HIGH = 0x20;
 
     /**
-     * Throws RuntimeException, so none of the m*_APIs fields are set through it.
+     * Keeps the service and handler and sets every m*_APIs field.
      */
     public ELOPeripheralManager(IELOPeripheralService service, Handler handler) {
-	throw new RuntimeException("stub");
+	mService = service;
+	mHandler = handler;
+	mBCR_APIs = new BCR(service);
+	mMSR_APIs = new MSR(service);
+	mNFC_APIs = new NFC(service);
+	mGPIO_APIs = new GPIOs(service);
+	mIDLE_APIs = new IDLE();
     }
 
     /**
-     * Throws RuntimeException; no device ID is ever returned.
+     * The USB ID that came with the last connection state of the bar code reader; null after a
+     * disconnection state, and before any.
      */
     public String getUsbDeviceID() {
-	throw new RuntimeException("stub");
+	return mUsbDeviceID;
     }
 
     /**
      * Provide the listener call back for the client to get the event.
      */
     public void registerListener(ELOPeripheralEventListener listener) {
-	throw new RuntimeException("stub");
+	if (mListeners.addIfAbsent(listener) && mListeners.size() == 1) {
+	    try { mService.registerListener(mBinderListener); } catch (RemoteException e) { Log.e(TAG, "registerListener", e); }
+	}
     }
 
     public void unregisterListener(ELOPeripheralEventListener listener) {
-	throw new RuntimeException("stub");
+	if (mListeners.remove(listener) && mListeners.isEmpty()) {
+	    try { mService.unregisterListener(mBinderListener); } catch (RemoteException e) { Log.e(TAG, "unregisterListener", e); }
+	}
     }
 
     /** @hide */
     public void enableInputEvents() {
-	throw new RuntimeException("stub");
+	try { mService.enableInputEvents(); } catch (RemoteException e) { Log.e(TAG, "enableInputEvents", e); }
     }
 
     /** @hide */
     public void disableInputEvents() {
-	throw new RuntimeException("stub");
+	try { mService.disableInputEvents(); } catch (RemoteException e) { Log.e(TAG, "disableInputEvents", e); }
     }
 
     /** @hide */
     public void actviateLogcatOnce() {
-	throw new RuntimeException("stub");
+	try { mService.actviateLogcatOnce(); } catch (RemoteException e) { Log.e(TAG, "actviateLogcatOnce", e); }
     }
 
     /** @hide */
     public void actviateLogcatKeep() {
-	throw new RuntimeException("stub");
+	try { mService.actviateLogcatKeep(); } catch (RemoteException e) { Log.e(TAG, "actviateLogcatKeep", e); }
     }
 
     /** @hide */
     public void deactviateLogcatKeep() {
-	throw new RuntimeException("stub");
+	try { mService.deactviateLogcatKeep(); } catch (RemoteException e) { Log.e(TAG, "deactviateLogcatKeep", e); }
     }
 
     /**
-     * Wraps the GPIO calls of the service; each method throws RuntimeException.
+     * Wraps the GPIO calls of the service; each method passes its call on to it.
      */
     public class GPIOs {
 
+	private final IELOPeripheralService mService;
 	public GPIOs(IELOPeripheralService service) {
-	    throw new RuntimeException("stub");
+	    mService = service;
 	}
 
 	/**
@@ -101,7 +116,7 @@ public class ELOPeripheralManager {
 	 *            GPIO interface for the GPIO index
 	 * */
 	public void pullHighGPIO(String gpio_iface) throws RemoteException {
-	    throw new RuntimeException("stub");
+	    mService.pullHighGPIO(gpio_iface);
 	}
 
 	/**
@@ -110,62 +125,61 @@ public class ELOPeripheralManager {
 	 *            GPIO interface for the GPIO index
 	 * */
 	public void pullLowGPIO(String gpio_iface) throws RemoteException {
-	    throw new RuntimeException("stub");
+	    mService.pullLowGPIO(gpio_iface);
 	}
 
 	/**
 	 * Get the GPIO interfaces
 	 */
 	public String[] getGPIOInterafces() throws RemoteException {
-	    throw new RuntimeException("stub");
+	    return mService.getGPIOInterafces();
 	}
     }
 
     /**
-     * Wraps the bar code calls of the service; each method throws RuntimeException.
+     * Wraps the bar code calls of the service; each method passes its call on to it.
      */
     public class BCR {
 
+	private final IELOPeripheralService mService;
 	public BCR(IELOPeripheralService service) {
-	    throw new RuntimeException("stub");
+	    mService = service;
 	}
 
 	/**
 	 * enable the bar code device
 	 */
 	public boolean activeBCR() throws RemoteException {
-	    throw new RuntimeException("stub");
+	    return mService.activeBCR();
 	}
 
 	/**
 	 * disable the bar code device
 	 */
 	public boolean disactiveBCR() throws RemoteException {
-	    throw new RuntimeException("stub");
+	    return mService.disactiveBCR();
 	}
 
 	/**
 	 * check the bar code device is connected
 	 */
 	public boolean isBCRDeviceConnected() throws RemoteException {
-	    throw new RuntimeException("stub");
+	    return mService.isBCRDeviceConnected();
 	}
     }
 
     /**
-     * Holds no methods beyond its constructor, which throws RuntimeException.
+     * Holds no methods beyond its constructor.
      */
     public class MSR {
 
 	public MSR(IELOPeripheralService service) {
-	    throw new RuntimeException("stub");
 	}
     }
 
     public class NFC {
 
 	public NFC(IELOPeripheralService service) {
-	    throw new RuntimeException("stub");
 	}
     }
 
@@ -175,22 +189,33 @@ public class ELOPeripheralManager {
     public class IDLE {
 
 	public IDLE() {
-	    throw new RuntimeException("stub");
 	}
 
 	/** @hide */
 	public boolean activeIdleMode() {
-	    throw new RuntimeException("stub");
+	    try {
+		mService.disableInputEvents();
+		return true;
+	    } catch (RemoteException e) {
+		Log.e(TAG, "activeIdleMode", e);
+		return false;
+	    }
 	}
 
 	/** @hide */
 	public boolean disactiveIdleMode() {
-	    throw new RuntimeException("stub");
+	    try {
+		mService.enableInputEvents();
+		return true;
+	    } catch (RemoteException e) {
+		Log.e(TAG, "disactiveIdleMode", e);
+		return false;
+	    }
 	}
     }
 
     /**
-     * Public, non-final fields; each stays null unless assigned by the caller.
+     * Public, non-final fields, set by the constructor.
      */
     public BCR mBCR_APIs;
 
@@ -201,5 +226,17 @@ public class ELOPeripheralManager {
     public GPIOs mGPIO_APIs;
 
     public IDLE mIDLE_APIs;
+
+    private static final String TAG = "ELOPeripheralManager";
+
+    final IELOPeripheralService mService;
+
+    final Handler mHandler;
+
+    final CopyOnWriteArrayList<ELOPeripheralEventListener> mListeners = new CopyOnWriteArrayList<ELOPeripheralEventListener>();
+
+    private final ELOPeripheralManager$ELOPeripheralBinderListener mBinderListener = new ELOPeripheralManager$ELOPeripheralBinderListener(this);
+
+    volatile String mUsbDeviceID;
 
 }

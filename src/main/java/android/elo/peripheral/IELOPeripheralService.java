@@ -42,12 +42,14 @@ public interface IELOPeripheralService extends IInterface {
     public void deactviateLogcatKeep() throws RemoteException;
 
     /**
-     * The Stub constructor and every member throw RuntimeException, so no service implementation
+     * Only the Stub constructor works (it attaches the interface); a service implementation
      * can extend it as shown.
      */
     public static abstract class Stub extends Binder implements IELOPeripheralService {
+        private static final String DESCRIPTOR = "android.elo.peripheral.IELOPeripheralService";
+
         public Stub() {
-            throw new RuntimeException("stub");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**

@@ -19,13 +19,14 @@ public interface IELOPeripheralServiceListener extends IInterface {
     public void onGPIO_StateChange(int event, String index) throws RemoteException;
 
     /**
-     * The Stub constructor throws RuntimeException, so ELOPeripheralBinderListener cannot be
+     * The Stub constructor attaches the interface, so ELOPeripheralBinderListener can be
      * constructed.
      */
     public static abstract class Stub extends Binder implements IELOPeripheralServiceListener {
+	private static final String DESCRIPTOR = "android.elo.peripheral.IELOPeripheralServiceListener";
 
 	public Stub() {
-	    throw new RuntimeException("stub");
+	    attachInterface(this, DESCRIPTOR);
 	}
 
 	/**
