@@ -1,9 +1,13 @@
 package android.elo.partition;
 
 /**
- * Its only constructor throws RuntimeException, so no subclass can be instantiated.
+ * Gets the partition results through the manager's handler; a subclass overrides those it wants.
  */
 public abstract class ELOPartitionEventListener {
 
-    public ELOPartitionEventListener() { throw new RuntimeException("stub"); }
+    public ELOPartitionEventListener() { }
+
+    public void onPartition_ReadDone(int status, byte[] data) { }
+
+    public void onPartition_WriteDone(int status) { }
 }

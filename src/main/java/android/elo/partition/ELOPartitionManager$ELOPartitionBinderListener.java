@@ -1,14 +1,24 @@
 package android.elo.partition;
 
 /**
- * Receives service callbacks over Binder; both methods throw RuntimeException, which would surface
+ * Receives service callbacks over Binder; both methods post to the manager's handler, so no listener runs
  * on the binder thread.
  */
 class ELOPartitionManager$ELOPartitionBinderListener extends IELOPartitionServiceListener.Stub {
 
-    @Override
-    public void onPartition_ReadDone(int status, byte[] data) { throw new RuntimeException("stub"); }
+    private final ELOPartitionManager mManager;
+
+    ELOPartitionManager$ELOPartitionBinderListener(ELOPartitionManager manager) {
+        mManager = manager;
+    }
 
     @Override
-    public void onPartition_WriteDone(int status) { throw new RuntimeException("stub"); }
+    public void onPartition_ReadDone(int status, byte[] data) {
+        mManager.mHandler.post(() -> { for (ELOPartitionEventListener l : mManager.mListeners) l.onPartition_ReadDone(status, data); });
+    }
+
+    @Override
+    public void onPartition_WriteDone(int status) {
+        mManager.mHandler.post(() -> { for (ELOPartitionEventListener l : mManager.mListeners) l.onPartition_WriteDone(status); });
+    }
 }

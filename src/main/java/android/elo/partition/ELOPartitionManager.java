@@ -2,6 +2,9 @@ package android.elo.partition;
 
 import android.os.Handler;
 import android.os.RemoteException;
+import android.util.Log;
+
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ELOPartitionManager {
 
@@ -20,15 +23,20 @@ public class ELOPartitionManager {
     public static final int REQUEST_NOT_SUPPORTED = 3;
 
     /**
-     * Throws RuntimeException, so mPAR_APIs is never assigned through this constructor.
+     * Keeps the service and handler and sets mPAR_APIs.
      */
     public ELOPartitionManager(IELOPartitionService service, Handler handler) {
-        throw new RuntimeException("stub");
+        mService = service;
+        mHandler = handler;
+        mPAR_APIs = new PAR(service);
     }
 
     public class PAR {
+
+        private final IELOPartitionService mService;
+
         public PAR(IELOPartitionService service) {
-            throw new RuntimeException("stub");
+            mService = service;
         }
 
         /**
@@ -36,38 +44,53 @@ public class ELOPartitionManager {
          * callbacks; the Locked variants return their result directly.
          */
         public boolean PartitionRead(int offset, int size) throws RemoteException {
-            throw new RuntimeException("stub");
+            return mService.PartitionRead(offset, size);
         }
 
         public boolean PartitionWrite(byte buffer[], int offset, int size) throws RemoteException {
-            throw new RuntimeException("stub");
+            return mService.PartitionWrite(buffer, offset, size);
         }
 
         public byte[] PartitionReadLocked(int offset, int size) throws RemoteException {
-            throw new RuntimeException("stub");
+            return mService.PartitionReadLocked(offset, size);
         }
 
         /**
-         * The int result is meant to be one of the codes above; this body throws RuntimeException
+         * The int result is one of the codes above; any other answer of the service gives INVALID_RESPONSE
          * instead.
          */
         public int PartitionWriteLocked(byte buffer[], int offset, int size) throws RemoteException {
-            throw new RuntimeException("stub");
+            int code = mService.PartitionWriteLocked(buffer, offset, size);
+            return code >= SUCCESS && code <= REQUEST_NOT_SUPPORTED ? code : INVALID_RESPONSE;
         }
 
     }
 
     public void registerListener(ELOPartitionEventListener listener) {
-        throw new RuntimeException("stub");
+        if (mListeners.addIfAbsent(listener) && mListeners.size() == 1) {
+            try { mService.registerListener(mBinderListener); } catch (RemoteException e) { Log.e(TAG, "registerListener", e); }
+        }
     }
 
     public void unregisterListener(ELOPartitionEventListener listener) {
-        throw new RuntimeException("stub");
+        if (mListeners.remove(listener) && mListeners.isEmpty()) {
+            try { mService.unregisterListener(mBinderListener); } catch (RemoteException e) { Log.e(TAG, "unregisterListener", e); }
+        }
     }
 
     /**
      * Public and non-final, so callers can replace or null it.
      */
     public PAR mPAR_APIs ;
+
+    private static final String TAG = "ELOPartitionManager";
+
+    final IELOPartitionService mService;
+
+    final Handler mHandler;
+
+    final CopyOnWriteArrayList<ELOPartitionEventListener> mListeners = new CopyOnWriteArrayList<ELOPartitionEventListener>();
+
+    private final ELOPartitionManager$ELOPartitionBinderListener mBinderListener = new ELOPartitionManager$ELOPartitionBinderListener(this);
 
 }

@@ -32,12 +32,14 @@ public interface IELOPartitionService extends IInterface {
     public int PartitionWriteLocked(byte[] data, int fdOffset, int size) throws RemoteException;
 
     /**
-     * Every Stub member throws RuntimeException, including the constructor, so no service
+     * Every Stub member but the constructor throws RuntimeException, so a service
      * implementation can extend it as shown.
      */
     public static abstract class Stub extends Binder implements IELOPartitionService {
+	private static final String DESCRIPTOR = "android.elo.partition.IELOPartitionService";
+
 	public Stub() {
-	    throw new RuntimeException("stub");
+	    attachInterface(this, DESCRIPTOR);
 	}
 
 	/**

@@ -18,13 +18,14 @@ public interface IELOPartitionServiceListener extends IInterface {
     public void onPartition_WriteDone(int nResult) throws RemoteException;
 
     /**
-     * The constructor and all Stub members throw RuntimeException, so ELOPartitionBinderListener
+     * The constructor attaches the interface; without it, ELOPartitionBinderListener
      * cannot be constructed.
      */
     public static abstract class Stub extends Binder implements IELOPartitionServiceListener {
+	private static final String DESCRIPTOR = "android.elo.partition.IELOPartitionServiceListener";
 
 	public Stub() {
-	    throw new RuntimeException("stub");
+	    attachInterface(this, DESCRIPTOR);
 	}
 
 	/**
