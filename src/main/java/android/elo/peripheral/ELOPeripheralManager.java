@@ -106,6 +106,7 @@ public class ELOPeripheralManager {
     public class GPIOs {
 
 	private final IELOPeripheralService mService;
+
 	public GPIOs(IELOPeripheralService service) {
 	    mService = service;
 	}
@@ -142,6 +143,7 @@ public class ELOPeripheralManager {
     public class BCR {
 
 	private final IELOPeripheralService mService;
+
 	public BCR(IELOPeripheralService service) {
 	    mService = service;
 	}
