@@ -195,24 +195,12 @@ public class ELOPeripheralManager {
 
 	/** @hide */
 	public boolean activeIdleMode() {
-	    try {
-		mService.disableInputEvents();
-		return true;
-	    } catch (RemoteException e) {
-		Log.e(TAG, "activeIdleMode", e);
-		return false;
-	    }
+	    try { mService.disableInputEvents(); return true; } catch (RemoteException e) { Log.e(TAG, "activeIdleMode", e); return false; }
 	}
 
 	/** @hide */
 	public boolean disactiveIdleMode() {
-	    try {
-		mService.enableInputEvents();
-		return true;
-	    } catch (RemoteException e) {
-		Log.e(TAG, "disactiveIdleMode", e);
-		return false;
-	    }
+	    try { mService.enableInputEvents(); return true; } catch (RemoteException e) { Log.e(TAG, "disactiveIdleMode", e); return false; }
 	}
     }
 
