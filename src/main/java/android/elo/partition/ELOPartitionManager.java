@@ -91,6 +91,6 @@ public class ELOPartitionManager {
 
     final CopyOnWriteArrayList<ELOPartitionEventListener> mListeners = new CopyOnWriteArrayList<ELOPartitionEventListener>();
 
-    private final ELOPartitionManager$ELOPartitionBinderListener mBinderListener = new ELOPartitionManager$ELOPartitionBinderListener(this);
+    private final ELOPartitionBinderListener mBinderListener = new ELOPartitionBinderListener(this);
 
 }

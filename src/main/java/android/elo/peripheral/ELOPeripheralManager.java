@@ -225,7 +225,7 @@ public class ELOPeripheralManager {
 
     final CopyOnWriteArrayList<ELOPeripheralEventListener> mListeners = new CopyOnWriteArrayList<ELOPeripheralEventListener>();
 
-    private final ELOPeripheralManager$ELOPeripheralBinderListener mBinderListener = new ELOPeripheralManager$ELOPeripheralBinderListener(this);
+    private final ELOPeripheralBinderListener mBinderListener = new ELOPeripheralBinderListener(this);
 
     volatile String mUsbDeviceID;
 

@@ -4,11 +4,11 @@ package android.elo.partition;
  * Receives service callbacks over Binder; both methods post to the manager's handler, so no listener runs
  * on the binder thread.
  */
-class ELOPartitionManager$ELOPartitionBinderListener extends IELOPartitionServiceListener.Stub {
+class ELOPartitionBinderListener extends IELOPartitionServiceListener.Stub {
 
     private final ELOPartitionManager mManager;
 
-    ELOPartitionManager$ELOPartitionBinderListener(ELOPartitionManager manager) {
+    ELOPartitionBinderListener(ELOPartitionManager manager) {
         mManager = manager;
     }
 

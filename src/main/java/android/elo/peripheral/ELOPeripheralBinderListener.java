@@ -4,11 +4,11 @@ package android.elo.peripheral;
  * Receives peripheral events over Binder; each callback is posted to the manager's handler, off the binder
  * thread.
  */
-class ELOPeripheralManager$ELOPeripheralBinderListener extends IELOPeripheralServiceListener.Stub {
+class ELOPeripheralBinderListener extends IELOPeripheralServiceListener.Stub {
 
     private final ELOPeripheralManager mManager;
 
-    ELOPeripheralManager$ELOPeripheralBinderListener(ELOPeripheralManager manager) {
+    ELOPeripheralBinderListener(ELOPeripheralManager manager) {
 	mManager = manager;
     }
 
