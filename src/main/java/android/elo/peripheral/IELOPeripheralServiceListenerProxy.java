@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * Proxy for delivering events to a remote listener; each method throws RuntimeException.
  */
-class IELOPeripheralServiceListener$Stub$Proxy implements IELOPeripheralServiceListener {
+class IELOPeripheralServiceListenerProxy implements IELOPeripheralServiceListener {
 
     @Override
     public IBinder asBinder() { throw new RuntimeException("stub"); }

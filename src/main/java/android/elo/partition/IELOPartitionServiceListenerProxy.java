@@ -6,7 +6,7 @@ import android.os.RemoteException;
 /**
  * Proxy for sending callbacks to a remote listener; every method throws RuntimeException.
  */
-class IELOPartitionServiceListener$Stub$Proxy implements IELOPartitionServiceListener {
+class IELOPartitionServiceListenerProxy implements IELOPartitionServiceListener {
 
     @Override
     public IBinder asBinder() { throw new RuntimeException("stub"); }

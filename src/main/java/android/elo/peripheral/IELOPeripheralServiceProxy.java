@@ -7,7 +7,7 @@ import android.os.RemoteException;
  * Client-side proxy; every method throws RuntimeException instead of transacting, so callers never
  * see RemoteException from it.
  */
-class IELOPeripheralService$Stub$Proxy implements IELOPeripheralService {
+class IELOPeripheralServiceProxy implements IELOPeripheralService {
 
     @Override
     public IBinder asBinder() { throw new RuntimeException("stub"); }

@@ -7,7 +7,7 @@ import android.os.RemoteException;
  * Client-side proxy; each method throws RuntimeException rather than transacting, and
  * RemoteException is never raised.
  */
-class IELOPartitionService$Stub$Proxy implements IELOPartitionService {
+class IELOPartitionServiceProxy implements IELOPartitionService {
 
     @Override
     public IBinder asBinder() { throw new RuntimeException("stub"); }
