@@ -67,9 +67,9 @@ public class ELOPartitionManagerTest {
         ELOPartitionManager.PAR par = new ELOPartitionManager(new PartitionServiceStandIn(16) {
             @Override public int PartitionWriteLocked(byte[] data, int fdOffset, int size) { return answer[0]; }
         }, new Handler(Looper.getMainLooper())).mPAR_APIs;
-        for (int code : new int[] {-2, 0, 3, 4}) {
+        for (int code : new int[] {ELOPartitionManager.INVALID_RESPONSE - 1, ELOPartitionManager.SUCCESS, ELOPartitionManager.REQUEST_NOT_SUPPORTED, ELOPartitionManager.REQUEST_NOT_SUPPORTED + 1}) {
             answer[0] = code;
-            assertEquals(code == 0 || code == 3 ? code : ELOPartitionManager.INVALID_RESPONSE, par.PartitionWriteLocked(new byte[1], 0, 1));
+            assertEquals(code == ELOPartitionManager.SUCCESS || code == ELOPartitionManager.REQUEST_NOT_SUPPORTED ? code : ELOPartitionManager.INVALID_RESPONSE, par.PartitionWriteLocked(new byte[1], 0, 1));
         }
     }
 

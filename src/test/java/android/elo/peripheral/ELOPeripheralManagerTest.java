@@ -72,7 +72,7 @@ public class ELOPeripheralManagerTest {
         assertEquals(ELOPeripheralManager.GPIO_STATE_HIGH, (int) service.levels.get(ELOPeripheralManager.GPIO_IFACE_80_OUT));
         manager.mGPIO_APIs.pullLowGPIO(ELOPeripheralManager.GPIO_IFACE_80_OUT);
         assertEquals(ELOPeripheralManager.GPIO_STATE_LOW, (int) service.levels.get(ELOPeripheralManager.GPIO_IFACE_80_OUT));
-        assertArrayEquals(new String[] {"gpio80", "gpio81", "gpio82"}, manager.mGPIO_APIs.getGPIOInterafces());
+        assertArrayEquals(new String[] {ELOPeripheralManager.GPIO_IFACE_80_OUT, ELOPeripheralManager.GPIO_IFACE_81_IN, ELOPeripheralManager.GPIO_IFACE_82_IN}, manager.mGPIO_APIs.getGPIOInterafces());
     }
 
     @Test
