@@ -9,7 +9,7 @@ import java.util.List;
 public final class BluetoothAdvScanData {
 
     /**
-     * Type tags; a type passed to the constructor is returned unchanged by getDataType in intent,
+     * Type tags; a type passed to the constructor is returned unchanged by getDataType,
      * and every member works on one payload of that type.
      */
     public static final int AD = 0;
